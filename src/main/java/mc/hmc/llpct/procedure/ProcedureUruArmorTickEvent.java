@@ -1,0 +1,93 @@
+package mc.hmc.llpct.procedure;
+
+import java.util.Map;
+
+import mc.hmc.llpct.ElementsPctMod;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+
+@ElementsPctMod.ModElement.Tag
+public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
+	public ProcedureUruArmorTickEvent(ElementsPctMod instance) {
+		super(instance, 215);
+	}
+
+	/**
+	 * Needs an "entity" entry. If the key is missing or its value is null, this only logs to
+	 * stderr and returns. A value that is not an Entity throws ClassCastException at the cast.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure UruArmorTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			ItemStack pickaxe = ItemStack.field_190927_a;
+			double EnchtSize = 0;
+			double i = 0;
+			double j = 0;
+			double k = 0;
+
+
+			// clears all active effects before each new one is applied
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70674_bp();
+			}
+			// Each func_70674_bp call comes right before an application, so reordering these steps
+			// changes which effects remain. Arguments: 60-tick duration (3 s at 20 ticks per
+			// second), amplifier 2, then the two boolean flags.
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (true), (false)));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70674_bp();
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 2, (true), (false)));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70674_bp();
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity)
+						.func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 3, (true), (false)));
+			}
+
+
+			// This is an exact double comparison, so only exactly 15 matches; 14.9 or 15.5 do not.
+			// A non-living entity yields -1 and skips this block.
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) == 15) {
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 2, (true), (false)));
+				}
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 60, (int) 1, (true), (false)));
+				}
+			}
+
+
+			// A non-living entity yields -1, which passes <= 10, but the inner instanceof guards
+			// keep anything from being applied. Since 15 > 10, at most one of these two blocks
+			// runs.
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 10) {
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 4, (true), (false)));
+				}
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 60, (int) 2, (true), (false)));
+				}
+			}
+		}
+	}
+}
