@@ -1,0 +1,46 @@
+package mc.hmc.llpct.item;
+
+import mc.hmc.llpct.ElementsPctMod;
+import mc.hmc.llpct.creativetab.TabSpecicaltab;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsPctMod.ModElement.Tag
+public class ItemNetheriteiarmor extends ElementsPctMod.ModElement {
+	@GameRegistry.ObjectHolder("pct:netheriteiarmorhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("pct:netheriteiarmorlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("pct:netheriteiarmorboots")
+	public static final Item boots = null;
+	public ItemNetheriteiarmor(ElementsPctMod instance) {
+		super(instance, 30);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NETHERITEIARMOR", "pct:netheriteiarmor", 37, new int[]{3, 6, 8, 3}, 15, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheriteiarmorhelmet").setRegistryName("netheriteiarmorhelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheriteiarmorlegs").setRegistryName("netheriteiarmorlegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("netheriteiarmorboots").setRegistryName("netheriteiarmorboots").func_77637_a(TabSpecicaltab.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("pct:netheriteiarmorhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("pct:netheriteiarmorlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("pct:netheriteiarmorboots", "inventory"));
+	}
+}

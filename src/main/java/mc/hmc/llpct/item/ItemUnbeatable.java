@@ -1,0 +1,73 @@
+package mc.hmc.llpct.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mc.hmc.llpct.ElementsPctMod;
+import mc.hmc.llpct.creativetab.TabSpecicaltab;
+import mc.hmc.llpct.procedure.ProcedureUnbeatableTickEvent;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsPctMod.ModElement.Tag
+public class ItemUnbeatable extends ElementsPctMod.ModElement {
+	@GameRegistry.ObjectHolder("pct:unbeatablehelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("pct:unbeatablebody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("pct:unbeatablelegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("pct:unbeatableboots")
+	public static final Item boots = null;
+	public ItemUnbeatable(ElementsPctMod instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("UNBEATABLE", "pct:unbeatable", 99, new int[]{3, 6, 8, 3}, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("unbeatablehelmet").setRegistryName("unbeatablehelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+			@Override
+			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					$_dependencies.put("world", world);
+					ProcedureUnbeatableTickEvent.executeProcedure($_dependencies);
+				}
+			}
+		}.func_77655_b("unbeatablebody").setRegistryName("unbeatablebody").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("unbeatablelegs").setRegistryName("unbeatablelegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("unbeatableboots").setRegistryName("unbeatableboots").func_77637_a(TabSpecicaltab.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("pct:unbeatablehelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("pct:unbeatablebody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("pct:unbeatablelegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("pct:unbeatableboots", "inventory"));
+	}
+}

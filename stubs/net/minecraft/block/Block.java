@@ -1,0 +1,68 @@
+// Stand-in of Minecraft 1.12.2 and Forge (stubs/, see README): a kind of block, its default state and tile entity.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Block extends IForgeRegistryEntry.Impl<Block> {
+	protected final Material field_149764_J;
+	protected final BlockStateContainer field_176227_L;
+	private IBlockState defaultBlockState;
+	protected float field_149782_v;
+	private String unlocalizedName;
+	private CreativeTabs displayOnCreativeTab;
+
+	public Block(Material material) {
+		this.field_149764_J = material;
+		this.field_176227_L = func_180661_e();
+		this.defaultBlockState = field_176227_L.func_177621_b();
+	}
+
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this);
+	}
+
+	public final IBlockState func_176223_P() {
+		return defaultBlockState;
+	}
+
+	protected final void func_180632_j(IBlockState state) {
+		this.defaultBlockState = state;
+	}
+
+	public Block func_149663_c(String name) {
+		this.unlocalizedName = name;
+		return this;
+	}
+
+	public String func_149739_a() {
+		return "tile." + unlocalizedName;
+	}
+
+	public Block func_149711_c(float hardness) {
+		this.field_149782_v = hardness;
+		return this;
+	}
+
+	public Block func_149647_a(CreativeTabs tab) {
+		this.displayOnCreativeTab = tab;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J() {
+		return displayOnCreativeTab;
+	}
+
+	public boolean hasTileEntity(IBlockState state) {
+		return false;
+	}
+
+	public TileEntity createTileEntity(World world, IBlockState state) {
+		return null;
+	}
+}
