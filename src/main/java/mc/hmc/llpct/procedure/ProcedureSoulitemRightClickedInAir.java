@@ -15,7 +15,7 @@ public class ProcedureSoulitemRightClickedInAir extends ElementsPctMod.ModElemen
 		super(instance, 279);
 	}
 	/**
-	 * Calls func_70674_bp, then sets health to the value func_110143_aJ returns. The message goes
+	 * Calls func_70674_bp, then sets health to the value func_110138_aP returns. The message goes
 	 * only to players, and only from the side where field_72995_K is false.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -28,7 +28,7 @@ public class ProcedureSoulitemRightClickedInAir extends ElementsPctMod.ModElemen
 			((EntityLivingBase) entity).func_70674_bp();
 		}
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1));
+			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1));
 		}
 		if (entity instanceof EntityPlayer && (!entity.field_70170_p.field_72995_K)) {
 			((EntityPlayer) entity).func_146105_b(new TextComponentString("you soul have been healed"), (true));

@@ -30,6 +30,8 @@ public class ProcedureTg2BodyTickEvent extends ElementsPctMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70674_bp();
+		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 20, (int) 3, (true), (false)));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 20, (int) 1, (true), (false)));
@@ -43,8 +45,5 @@ public class ProcedureTg2BodyTickEvent extends ElementsPctMod.ModElement {
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 		}
-		// This runs after the effects above are added, for every living entity.
-		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70674_bp();
 	}
 }

@@ -40,6 +40,8 @@ public class ProcedureUndefeatedArmorTickEvent extends ElementsPctMod.ModElement
 		// added again with amplifier 4, after this one.
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d((new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) (3), (true), (false))));
+		// The base time is set first, so the full set's 1000 below replaces it.
+		world.func_72877_b((long) 500);
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUndefeatedArmor.helmet, (int) (1)).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUndefeatedArmor.body, (int) (1)).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUndefeatedArmor.legs, (int) (1)).func_77973_b()
@@ -48,8 +50,5 @@ public class ProcedureUndefeatedArmorTickEvent extends ElementsPctMod.ModElement
 				((EntityLivingBase) entity).func_70690_d((new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) (4), (true), (false))));
 			world.func_72877_b((long) 1000);
 		}
-		// This runs on every call, after the set branch. A call that passes 1000 above is
-		// therefore always followed by 500.
-		world.func_72877_b((long) 500);
 	}
 }

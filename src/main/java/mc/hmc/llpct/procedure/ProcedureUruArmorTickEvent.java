@@ -61,9 +61,9 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 			}
 
 
-			// This is an exact double comparison, so only exactly 15 matches; 14.9 or 15.5 do not.
-			// A non-living entity yields -1 and skips this block.
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) == 15) {
+			// A non-living entity yields -1, which passes <= 15, but the inner instanceof guards keep
+			// anything from being applied.
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 15) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity)
 							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 2, (true), (false)));
@@ -75,9 +75,8 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 			}
 
 
-			// A non-living entity yields -1, which passes <= 10, but the inner instanceof guards
-			// keep anything from being applied. Since 15 > 10, at most one of these two blocks
-			// runs.
+			// Health of 10 or less also passes the test above, so this block's larger boost is
+			// added after it and replaces it.
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 10) {
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity)
