@@ -12,7 +12,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
-	private IBlockState defaultBlockState;
+	private final IBlockState defaultBlockState;
 	protected float field_149782_v;
 	private String unlocalizedName;
 	private CreativeTabs displayOnCreativeTab;
@@ -31,17 +31,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return defaultBlockState;
 	}
 
-	protected final void func_180632_j(IBlockState state) {
-		this.defaultBlockState = state;
-	}
-
 	public Block func_149663_c(String name) {
 		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_149739_a() {
-		return "tile." + unlocalizedName;
 	}
 
 	public Block func_149711_c(float hardness) {

@@ -36,10 +36,6 @@ public abstract class EntityLivingBase extends Entity {
 		return 20.0F;
 	}
 
-	public boolean func_70089_S() {
-		return !field_70128_L && health > 0.0F;
-	}
-
 	public Random func_70681_au() {
 		return field_70146_Z;
 	}
@@ -76,10 +72,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public Collection<PotionEffect> func_70651_bq() {
 		return field_70713_bf.values();
-	}
-
-	public boolean func_70644_a(Potion potion) {
-		return field_70713_bf.containsKey(potion);
 	}
 
 	public PotionEffect func_70660_b(Potion potion) {

@@ -39,10 +39,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tabToDisplayOn = tab;
 		return this;
@@ -63,11 +59,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public boolean func_77645_m() {
 		return maxDamage > 0;
-	}
-
-	public Item func_77625_d(int maxStackSize) {
-		this.field_77777_bU = maxStackSize;
-		return this;
 	}
 
 	public int func_77639_j() {
@@ -109,11 +100,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Set<String> getToolClasses(ItemStack stack) {
 		return toolClasses.keySet();
-	}
-
-	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState) {
-		Integer level = toolClasses.get(toolClass);
-		return level == null ? -1 : level;
 	}
 
 	public static class ToolMaterial {

@@ -119,10 +119,6 @@ public final class ItemStack {
 		enchantments.add(new AbstractMap.SimpleEntry<>(enchantment, level));
 	}
 
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
-	}
-
 	/** Stand-in only: the enchantment entries in the order they were added. */
 	public List<Map.Entry<Enchantment, Integer>> getEnchantments() {
 		return enchantments;

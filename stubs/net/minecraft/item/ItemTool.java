@@ -6,7 +6,6 @@ import java.util.Set;
 import net.minecraft.block.Block;
 
 public class ItemTool extends Item {
-	private final Set<Block> field_150914_c;
 	protected float field_77864_a;
 	protected float field_77865_bY;
 	protected float field_185065_c;
@@ -14,7 +13,6 @@ public class ItemTool extends Item {
 
 	protected ItemTool(float attackDamage, float attackSpeed, Item.ToolMaterial material, Set<Block> effectiveBlocks) {
 		this.field_77862_b = material;
-		this.field_150914_c = effectiveBlocks;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
 		this.field_77864_a = material.func_77998_b();
@@ -30,7 +28,4 @@ public class ItemTool extends Item {
 		return field_77862_b.func_77995_e();
 	}
 
-	public String func_77861_e() {
-		return field_77862_b.toString();
-	}
 }

@@ -5,23 +5,15 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
-	private final boolean field_76418_K;
-	private final int field_76414_N;
 	private String field_76416_I = "";
 
 	protected Potion(boolean isBadEffect, int liquidColor) {
-		this.field_76418_K = isBadEffect;
-		this.field_76414_N = liquidColor;
 	}
 
 	public void func_76394_a(EntityLivingBase entity, int amplifier) {
 	}
 
 	public boolean func_76397_a(int duration, int amplifier) {
-		return false;
-	}
-
-	public boolean func_76403_b() {
 		return false;
 	}
 
@@ -34,7 +26,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return field_76416_I;
 	}
 
-	public boolean func_76398_f() {
-		return field_76418_K;
-	}
 }

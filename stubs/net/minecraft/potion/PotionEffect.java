@@ -50,14 +50,6 @@ public class PotionEffect {
 		return field_76461_c;
 	}
 
-	public boolean func_82720_e() {
-		return field_82724_e;
-	}
-
-	public boolean func_188418_e() {
-		return field_188421_h;
-	}
-
 	public boolean func_76455_a(EntityLivingBase entity) {
 		if (field_76460_b > 0) {
 			if (field_188420_b.func_76397_a(field_76460_b, field_76461_c))

@@ -1,5 +1,9 @@
-// Stand-in of Minecraft 1.12.2 and Forge (stubs/, see README): a player's 36 main slots, 4 armor slots and off hand; ticks the stacks it holds.
+// Stand-in of Minecraft 1.12.2 and Forge (stubs/, see README): a player's 36 main slots, 4 armor slots and off hand; ticks
+// every stack it holds (selected where its index in its list is the current slot, as Minecraft does), then the worn pieces.
 package net.minecraft.entity.player;
+
+import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -8,6 +12,7 @@ public class InventoryPlayer {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+	private final List<NonNullList<ItemStack>> field_184440_g = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
 
@@ -42,10 +47,12 @@ public class InventoryPlayer {
 	}
 
 	public void func_70429_k() {
-		for (int i = 0; i < field_70462_a.size(); i++) {
-			ItemStack stack = field_70462_a.get(i);
-			if (!stack.func_190926_b())
-				stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		for (NonNullList<ItemStack> stacks : field_184440_g) {
+			for (int i = 0; i < stacks.size(); i++) {
+				ItemStack stack = stacks.get(i);
+				if (!stack.func_190926_b())
+					stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+			}
 		}
 		for (ItemStack stack : field_70460_b)
 			if (!stack.func_190926_b())

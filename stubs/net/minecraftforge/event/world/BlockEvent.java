@@ -27,10 +27,6 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public IBlockState getState() {
-		return state;
-	}
-
 	/** A player placed a block. */
 	public static class PlaceEvent extends BlockEvent {
 		private final EntityPlayer player;
