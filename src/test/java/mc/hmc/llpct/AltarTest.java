@@ -24,13 +24,11 @@ import mc.hmc.llpct.procedure.ProcedureTick5;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -126,19 +124,14 @@ class AltarTest {
 		assertEquals(Collections.singletonList("<demon> muaahaaaahaaa thank for summon me now die"), texts(player));
 	}
 
-	private static int[] effect(EntityLivingBase entity, Potion potion) {
-		PotionEffect effect = entity.func_70660_b(potion);
-		return effect == null ? null : new int[]{effect.func_76458_c(), effect.func_76459_b()};
-	}
-
 	@Test
 	void demonLordTickReplacesItsEffectsWithFireResistanceStrengthAndResistance() {
 		EntityDemonlord.EntityCustom lord = new EntityDemonlord.EntityCustom(Mod.world());
 		lord.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 100, 0));
 		lord.func_70071_h_();
 		assertEquals(3, lord.func_70651_bq().size());
-		assertArrayEquals(new int[]{1, 20}, effect(lord, MobEffects.field_76426_n));
-		assertArrayEquals(new int[]{2, 20}, effect(lord, MobEffects.field_76420_g));
-		assertArrayEquals(new int[]{3, 20}, effect(lord, MobEffects.field_76429_m));
+		assertArrayEquals(new int[]{1, 20}, Mod.effect(lord, MobEffects.field_76426_n));
+		assertArrayEquals(new int[]{2, 20}, Mod.effect(lord, MobEffects.field_76420_g));
+		assertArrayEquals(new int[]{3, 20}, Mod.effect(lord, MobEffects.field_76429_m));
 	}
 }

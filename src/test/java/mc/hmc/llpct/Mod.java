@@ -4,9 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -62,6 +65,12 @@ public final class Mod {
 		deps.put("z", (int) entity.field_70161_v);
 		deps.put("world", entity.field_70170_p);
 		return deps;
+	}
+
+	/** The amplifier and duration of the entity's effect of that potion, or null when it has none. */
+	public static int[] effect(EntityLivingBase entity, Potion potion) {
+		PotionEffect effect = entity.func_70660_b(potion);
+		return effect == null ? null : new int[]{effect.func_76458_c(), effect.func_76459_b()};
 	}
 
 	/** Puts the four pieces of an armor set on the player: slot 3 helmet down to slot 0 boots. */

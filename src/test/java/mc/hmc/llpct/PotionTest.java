@@ -36,31 +36,26 @@ class PotionTest {
 		return mob;
 	}
 
-	private static int[] effect(EntityLivingBase mob, Potion potion) {
-		PotionEffect effect = mob.func_70660_b(potion);
-		return effect == null ? null : new int[]{effect.func_76458_c(), effect.func_76459_b()};
-	}
-
 	@Test
 	void jAtLowHealthSetsFourAndGivesRegeneration() {
 		EntityLivingBase mob = ticked(3, PotionJ.potion, 0);
 		assertEquals(4, mob.func_110143_aJ(), 0);
-		assertArrayEquals(new int[]{2, 200}, effect(mob, MobEffects.field_76428_l));
-		assertArrayEquals(new int[]{0, 99}, effect(mob, PotionJ.potion));
+		assertArrayEquals(new int[]{2, 200}, Mod.effect(mob, MobEffects.field_76428_l));
+		assertArrayEquals(new int[]{0, 99}, Mod.effect(mob, PotionJ.potion));
 	}
 
 	@Test
 	void jAboveFourHealthChangesNothing() {
 		EntityLivingBase mob = ticked(4.5f, PotionJ.potion, 0);
 		assertEquals(4.5f, mob.func_110143_aJ(), 0);
-		assertNull(effect(mob, MobEffects.field_76428_l));
+		assertNull(Mod.effect(mob, MobEffects.field_76428_l));
 	}
 
 	@Test
 	void fatalpotionDealsItsAmplifierAsDamage() {
 		EntityLivingBase mob = ticked(20, PotionFatalpotion.potion, 2);
 		assertEquals(18, mob.func_110143_aJ(), 0);
-		assertArrayEquals(new int[]{2, 99}, effect(mob, PotionFatalpotion.potion));
+		assertArrayEquals(new int[]{2, 99}, Mod.effect(mob, PotionFatalpotion.potion));
 	}
 
 	@Test
