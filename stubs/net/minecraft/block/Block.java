@@ -10,15 +10,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private final IBlockState defaultBlockState;
-	protected float field_149782_v;
-	private String unlocalizedName;
 	private CreativeTabs displayOnCreativeTab;
 
 	public Block(Material material) {
-		this.field_149764_J = material;
 		this.field_176227_L = func_180661_e();
 		this.defaultBlockState = field_176227_L.func_177621_b();
 	}
@@ -32,12 +28,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149663_c(String name) {
-		this.unlocalizedName = name;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.field_149782_v = hardness;
 		return this;
 	}
 

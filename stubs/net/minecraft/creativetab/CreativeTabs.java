@@ -7,10 +7,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
-	private final String tabLabel;
-
 	public CreativeTabs(String label) {
-		this.tabLabel = label;
 	}
 
 	public abstract ItemStack func_78016_d();

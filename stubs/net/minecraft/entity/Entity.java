@@ -19,7 +19,6 @@ public abstract class Entity {
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
-	public boolean field_70128_L;
 	protected Random field_70146_Z = new Random();
 	private int field_190534_ay;
 	private boolean sneaking;

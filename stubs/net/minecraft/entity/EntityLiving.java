@@ -24,11 +24,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	@Override
-	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
-		stacks(slot).set(slot.func_188454_b(), stack);
-	}
-
-	@Override
 	public Iterable<ItemStack> func_184193_aE() {
 		return field_184657_bw;
 	}

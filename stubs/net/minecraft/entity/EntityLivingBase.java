@@ -85,8 +85,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public abstract ItemStack func_184582_a(EntityEquipmentSlot slot);
 
-	public abstract void func_184201_a(EntityEquipmentSlot slot, ItemStack stack);
-
 	public abstract Iterable<ItemStack> func_184193_aE();
 
 	public ItemStack func_184614_ca() {

@@ -1,12 +1,12 @@
 // Stand-in of Minecraft 1.12.2 and Forge (stubs/, see README): a kind of item and the hooks the game calls on it.
 package net.minecraft.item;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -23,8 +23,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private CreativeTabs tabToDisplayOn;
-	private String unlocalizedName;
-	private final Map<String, Integer> toolClasses = new HashMap<>();
 
 	public static Item func_150898_a(Block block) {
 		return field_179220_a.get(block);
@@ -35,7 +33,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77655_b(String name) {
-		this.unlocalizedName = name;
 		return this;
 	}
 
@@ -73,10 +70,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return 0;
 	}
 
-	public float func_150893_a(ItemStack stack, IBlockState state) {
-		return 1.0F;
-	}
-
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
 	}
 
@@ -91,15 +84,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 	}
 
-	public void setHarvestLevel(String toolClass, int level) {
-		if (level < 0)
-			toolClasses.remove(toolClass);
-		else
-			toolClasses.put(toolClass, level);
-	}
-
 	public Set<String> getToolClasses(ItemStack stack) {
-		return toolClasses.keySet();
+		return Collections.emptySet();
 	}
 
 	public static class ToolMaterial {

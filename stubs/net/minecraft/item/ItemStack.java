@@ -115,6 +115,10 @@ public final class ItemStack {
 		return !other.func_190926_b() && item == other.item && field_77991_e == other.field_77991_e;
 	}
 
+	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
+		return stackA.enchantments.equals(stackB.enchantments);
+	}
+
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.add(new AbstractMap.SimpleEntry<>(enchantment, level));
 	}

@@ -6,8 +6,6 @@ import java.util.Set;
 import net.minecraft.block.Block;
 
 public class ItemTool extends Item {
-	protected float field_77864_a;
-	protected float field_77865_bY;
 	protected float field_185065_c;
 	protected Item.ToolMaterial field_77862_b;
 
@@ -15,17 +13,6 @@ public class ItemTool extends Item {
 		this.field_77862_b = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
-		this.field_77864_a = material.func_77998_b();
-		this.field_77865_bY = attackDamage + material.func_78000_c();
 		this.field_185065_c = attackSpeed;
-		String toolClass = this instanceof ItemPickaxe ? "pickaxe" : this instanceof ItemSpade ? "shovel" : null;
-		if (toolClass != null)
-			setHarvestLevel(toolClass, material.func_77996_d());
 	}
-
-	@Override
-	public int func_77619_b() {
-		return field_77862_b.func_77995_e();
-	}
-
 }

@@ -1,15 +1,13 @@
-// Stand-in of Minecraft 1.12.2 (stubs/, see README): one server with one world, its player list and command manager.
+// Stand-in of Minecraft 1.12.2 (stubs/, see README): one server with its player list and command manager.
 package net.minecraft.server;
 
 import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.world.World;
 
 public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final ICommandManager commandManager = new ServerCommandManager();
-	private final World world = new World(this, false);
 
 	public PlayerList func_184103_al() {
 		return playerList;
@@ -17,9 +15,5 @@ public class MinecraftServer {
 
 	public ICommandManager func_71187_D() {
 		return commandManager;
-	}
-
-	public World func_130014_f_() {
-		return world;
 	}
 }

@@ -49,16 +49,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
-		if (slot == EntityEquipmentSlot.MAINHAND)
-			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-		else if (slot == EntityEquipmentSlot.OFFHAND)
-			field_71071_by.field_184439_c.set(0, stack);
-		else
-			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
-	}
-
-	@Override
 	public Iterable<ItemStack> func_184193_aE() {
 		return field_71071_by.field_70460_b;
 	}

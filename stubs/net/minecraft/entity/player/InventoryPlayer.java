@@ -28,7 +28,7 @@ public class InventoryPlayer {
 		for (ItemStack held : field_70462_a) {
 			if (stack.func_190926_b())
 				return true;
-			if (held.func_77969_a(stack) && held.func_190916_E() < held.func_77976_d()) {
+			if (held.func_77969_a(stack) && ItemStack.func_77970_a(held, stack) && held.func_190916_E() < held.func_77976_d()) {
 				int moved = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
 				held.func_190917_f(moved);
 				stack.func_190918_g(moved);
@@ -36,8 +36,10 @@ public class InventoryPlayer {
 		}
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
 			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
+				ItemStack put = stack.func_77946_l();
+				put.func_190920_e(Math.min(stack.func_190916_E(), stack.func_77976_d()));
+				field_70462_a.set(i, put);
+				stack.func_190918_g(put.func_190916_E());
 			}
 		}
 		return stack.func_190926_b();

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.12.2 (stubs/, see README): the furnace's results and experience, by input item.
+// Stand-in of Minecraft 1.12.2 (stubs/, see README): the furnace's results by input item and their experience by product item.
 package net.minecraft.item.crafting;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class FurnaceRecipes {
 
 	public void func_151394_a(ItemStack input, ItemStack stack, float experience) {
 		smeltingList.put(input.func_77973_b(), stack);
-		experienceList.put(input.func_77973_b(), experience);
+		experienceList.put(stack.func_77973_b(), experience);
 	}
 
 	public ItemStack func_151395_a(ItemStack stack) {

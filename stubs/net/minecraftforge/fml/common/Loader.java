@@ -1,26 +1,21 @@
 // Stand-in of Forge 1.12.2's loader (stubs/, see README). It finds the @Mod classes of the class-path entries that hold an
-// mcmod.info, reads the annotations of their classes with ASM as Forge does, builds each mod and runs, as Forge does:
+// mcmod.info in a class folder, reads the annotations of their classes with ASM as Forge does, builds each mod and runs, as Forge does:
 // pre-init, the registry events (blocks, items, potions, entity entries) each followed by filling the object holders, the
-// model registry event (the stand-in plays the client side), init; then it starts one server with one world.
+// model registry event (the stand-in plays the client side), init; then it starts one server.
 // main() loads the mod and prints what it registered.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.JarURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -30,8 +25,6 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
-
-import com.google.common.io.ByteStreams;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
@@ -129,18 +122,6 @@ public class Loader {
 	}
 
 	private static void scan(ASMDataTable table, URL modInfo) throws Exception {
-		URLConnection connection = modInfo.openConnection();
-		if (connection instanceof JarURLConnection) {
-			connection.setUseCaches(false);
-			try (JarFile jar = ((JarURLConnection) connection).getJarFile()) {
-				for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
-					JarEntry entry = entries.nextElement();
-					if (entry.getName().endsWith(".class"))
-						read(table, ByteStreams.toByteArray(jar.getInputStream(entry)));
-				}
-			}
-			return;
-		}
 		List<Path> classes;
 		try (Stream<Path> files = Files.walk(Paths.get(modInfo.toURI()).getParent())) {
 			classes = files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList());

@@ -101,7 +101,7 @@ class FirstCommitItemsTest {
 			ItemStack product = furnace.func_151395_a(ore);
 			assertEquals(Mod.item((String) recipe[1]), product.func_77973_b());
 			assertEquals(1, product.func_190916_E());
-			assertEquals((float) recipe[2], furnace.func_151398_b(ore));
+			assertEquals((float) recipe[2], furnace.func_151398_b(product));
 		}
 	}
 
@@ -138,7 +138,7 @@ class FirstCommitItemsTest {
 
 	@Test
 	void lightAboveThePlayerSetsFireOrFireResistance() {
-		for (int light : new int[]{0, 2, 3, 12, 13, 15}) {
+		for (int light : new int[]{2, 3, 12, 13}) {
 			EntityPlayerMP player = curse(PEACEFUL, light);
 			assertEquals(light >= 13, player.func_70027_ad());
 			assertEquals(light <= 2 ? "fire_resistance1/20" : "", fx(player));

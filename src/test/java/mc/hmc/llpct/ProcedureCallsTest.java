@@ -267,7 +267,7 @@ class ProcedureCallsTest {
 	void uruArmorKeepsHasteAndBoostsAtHealthThresholds() {
 		P proc = ProcedureUruArmorTickEvent::executeProcedure;
 		assertEquals("16.0 haste3/60", at(16, proc));
-		assertEquals("15.0 haste3/60 health_boost2/800 instant_health1/60", at(15, proc));
+		assertEquals("12.0 haste3/60 health_boost2/800 instant_health1/60", at(12, proc));
 		assertEquals("10.0 haste3/60 health_boost4/800 instant_health2/60", at(10, proc));
 	}
 

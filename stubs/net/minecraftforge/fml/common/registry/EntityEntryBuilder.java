@@ -1,13 +1,11 @@
-// Stand-in of Forge 1.12.2 (stubs/, see README): builds an entity entry from its class, id and name.
+// Stand-in of Forge 1.12.2 (stubs/, see README): builds an entity entry with its id.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public final class EntityEntryBuilder<E extends Entity> {
-	private Class<? extends E> entity;
 	private ResourceLocation id;
-	private String name;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<>();
@@ -15,7 +13,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 
 	@SuppressWarnings("unchecked")
 	public <T extends E> EntityEntryBuilder<T> entity(Class<T> entity) {
-		this.entity = entity;
 		return (EntityEntryBuilder<T>) this;
 	}
 
@@ -25,11 +22,10 @@ public final class EntityEntryBuilder<E extends Entity> {
 	}
 
 	public EntityEntryBuilder<E> name(String name) {
-		this.name = name;
 		return this;
 	}
 
 	public EntityEntry build() {
-		return new EntityEntry(entity, name).setRegistryName(id);
+		return new EntityEntry().setRegistryName(id);
 	}
 }

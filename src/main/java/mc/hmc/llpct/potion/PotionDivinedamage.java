@@ -44,7 +44,6 @@ public class PotionDivinedamage extends ElementsPctMod.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				$_dependencies.put("amplifier", amplifier);
 				ProcedureDivinedamageOnPotionActiveTick.executeProcedure($_dependencies);
 			}
 		}

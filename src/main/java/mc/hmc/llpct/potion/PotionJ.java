@@ -44,7 +44,6 @@ public class PotionJ extends ElementsPctMod.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				$_dependencies.put("amplifier", amplifier);
 				ProcedureJOnPotionActiveTick.executeProcedure($_dependencies);
 			}
 		}

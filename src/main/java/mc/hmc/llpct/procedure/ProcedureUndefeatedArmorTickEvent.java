@@ -20,7 +20,7 @@ public class ProcedureUndefeatedArmorTickEvent extends ElementsPctMod.ModElement
 	}
 
 	/**
-	 * Requires both entity and world, even though world is only used at the end. If either is
+	 * Requires both entity and world; world sets the time before the full-set check. If either is
 	 * missing it logs and returns.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
