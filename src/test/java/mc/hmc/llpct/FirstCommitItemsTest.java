@@ -10,14 +10,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import mc.hmc.llpct.procedure.ProcedureZombiecurseBodyTickEvent;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
@@ -39,11 +37,6 @@ class FirstCommitItemsTest {
 	@BeforeAll
 	static void loadMod() {
 		Mod.server();
-	}
-
-	private static String fx(EntityLivingBase entity) {
-		return entity.func_70651_bq().stream().map(e -> e.func_188419_a().func_76393_a().substring(7) + e.func_76458_c() + "/" + e.func_76459_b())
-				.collect(Collectors.joining(" "));
 	}
 
 	private static void curse(EntityPlayerMP player) {
@@ -110,30 +103,30 @@ class FirstCommitItemsTest {
 		EntityPlayerMP player = Mod.player();
 		player.field_71071_by.field_70460_b.set(2, Mod.stack("zombiebody"));
 		player.func_70071_h_();
-		assertEquals("strength1/60 resistance1/60", fx(player));
+		assertEquals("strength1/60 resistance1/60", Mod.effects(player));
 		assertTrue(player.func_70027_ad());
 	}
 
 	@Test
 	void curseEffectsFollowTheDifficulty() {
-		assertEquals("", fx(curse(PEACEFUL, 8)));
-		assertEquals("strength1/60", fx(curse(EASY, 8)));
-		assertEquals("strength1/60 resistance1/60", fx(curse(NORMAL, 8)));
-		assertEquals("strength2/60 resistance2/60 haste3/60", fx(curse(HARD, 8)));
+		assertEquals("", Mod.effects(curse(PEACEFUL, 8)));
+		assertEquals("strength1/60", Mod.effects(curse(EASY, 8)));
+		assertEquals("strength1/60 resistance1/60", Mod.effects(curse(NORMAL, 8)));
+		assertEquals("strength2/60 resistance2/60 haste3/60", Mod.effects(curse(HARD, 8)));
 	}
 
 	@Test
 	void curseSwapsOrClearsEffectsInItsOrder() {
-		assertEquals("", fx(curse(PEACEFUL, 8, MobEffects.field_76428_l)));
-		assertEquals("unluck0/100 luck7/20", fx(curse(PEACEFUL, 8, MobEffects.field_189112_A)));
+		assertEquals("", Mod.effects(curse(PEACEFUL, 8, MobEffects.field_76428_l)));
+		assertEquals("unluck0/100 luck7/20", Mod.effects(curse(PEACEFUL, 8, MobEffects.field_189112_A)));
 		EntityPlayerMP hungry = curse(PEACEFUL, 8, MobEffects.field_76438_s);
-		assertEquals("hunger0/100 regeneration2/60", fx(hungry));
+		assertEquals("hunger0/100 regeneration2/60", Mod.effects(hungry));
 		curse(hungry);
-		assertEquals("", fx(hungry));
-		assertEquals("weakness0/100 strength3/80", fx(curse(PEACEFUL, 8, MobEffects.field_76437_t)));
-		assertEquals("weakness0/100 strength3/80 resistance1/60", fx(curse(NORMAL, 8, MobEffects.field_76437_t)));
+		assertEquals("", Mod.effects(hungry));
+		assertEquals("weakness0/100 strength3/80", Mod.effects(curse(PEACEFUL, 8, MobEffects.field_76437_t)));
+		assertEquals("weakness0/100 strength3/80 resistance1/60", Mod.effects(curse(NORMAL, 8, MobEffects.field_76437_t)));
 		for (Potion cleared : new Potion[]{MobEffects.field_82731_v, MobEffects.field_76436_u, MobEffects.field_76421_d, MobEffects.field_76424_c})
-			assertEquals("", fx(curse(NORMAL, 8, cleared, MobEffects.field_188425_z)));
+			assertEquals("", Mod.effects(curse(NORMAL, 8, cleared, MobEffects.field_188425_z)));
 	}
 
 	@Test
@@ -141,7 +134,7 @@ class FirstCommitItemsTest {
 		for (int light : new int[]{2, 3, 12, 13}) {
 			EntityPlayerMP player = curse(PEACEFUL, light);
 			assertEquals(light >= 13, player.func_70027_ad());
-			assertEquals(light <= 2 ? "fire_resistance1/20" : "", fx(player));
+			assertEquals(light <= 2 ? "fire_resistance1/20" : "", Mod.effects(player));
 		}
 	}
 

@@ -36,8 +36,8 @@ class ItemHooksTest {
 	}
 
 	private static String fx(EntityLivingBase e, Potion potion) {
-		PotionEffect f = e.func_70660_b(potion);
-		return f == null ? "-" : f.func_76458_c() + ":" + f.func_76459_b();
+		int[] f = Mod.effect(e, potion);
+		return f == null ? "-" : f[0] + ":" + f[1];
 	}
 
 	/** A player at health 5 and food 3 wearing the pieces given (helmet, body, legs, boots), holding the stacks given from slot 0. */

@@ -2,6 +2,7 @@ package mc.hmc.llpct;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -71,6 +72,12 @@ public final class Mod {
 	public static int[] effect(EntityLivingBase entity, Potion potion) {
 		PotionEffect effect = entity.func_70660_b(potion);
 		return effect == null ? null : new int[]{effect.func_76458_c(), effect.func_76459_b()};
+	}
+
+	/** The entity's effects in the order they were added, each as its name, amplifier, "/" and duration, space-separated. */
+	public static String effects(EntityLivingBase entity) {
+		return entity.func_70651_bq().stream().map(e -> e.func_188419_a().func_76393_a().substring(7) + e.func_76458_c() + "/" + e.func_76459_b())
+				.collect(Collectors.joining(" "));
 	}
 
 	/** Puts the four pieces of an armor set on the player: slot 3 helmet down to slot 0 boots. */

@@ -70,8 +70,8 @@ class ProcedureCallsTest {
 	}
 
 	private static String fx(EntityLivingBase e) {
-		return e.func_110143_aJ() + e.func_70651_bq().stream()
-				.map(f -> " " + f.func_188419_a().func_76393_a().substring(7) + f.func_76458_c() + "/" + f.func_76459_b()).collect(Collectors.joining());
+		String effects = Mod.effects(e);
+		return e.func_110143_aJ() + (effects.isEmpty() ? "" : " " + effects);
 	}
 
 	private static String at(float health, P proc) {
