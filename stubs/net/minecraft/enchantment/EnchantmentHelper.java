@@ -1,6 +1,8 @@
-// Stand-in of Minecraft 1.12.2 (stubs/, see README): reads enchantment levels off a stack.
+// Stand-in of Minecraft 1.12.2 (stubs/, see README): reads and writes the enchantments of a stack.
 package net.minecraft.enchantment;
 
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.item.ItemStack;
@@ -13,5 +15,18 @@ public class EnchantmentHelper {
 			if (entry.getKey() == enchantment)
 				return entry.getValue();
 		return 0;
+	}
+
+	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
+		Map<Enchantment, Integer> map = new LinkedHashMap<>();
+		for (Map.Entry<Enchantment, Integer> entry : stack.getEnchantments())
+			map.put(entry.getKey(), entry.getValue());
+		return map;
+	}
+
+	public static void func_82782_a(Map<Enchantment, Integer> enchantments, ItemStack stack) {
+		stack.getEnchantments().clear();
+		for (Map.Entry<Enchantment, Integer> entry : enchantments.entrySet())
+			stack.getEnchantments().add(new AbstractMap.SimpleEntry<>(entry.getKey(), entry.getValue()));
 	}
 }

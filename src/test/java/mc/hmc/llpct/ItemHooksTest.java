@@ -70,7 +70,7 @@ class ItemHooksTest {
 	}
 
 	@Test
-	void climbInBothHandsSetsMotionOnRightClickAndHeldTickClearsEffects() {
+	void climbInBothHandsSetsMotionOnRightClickAndHeldTickClearsEffectsThenGivesJumpBoost() {
 		EntityPlayerMP p = player(null, Mod.stack("climb"));
 		p.field_71071_by.field_184439_c.set(0, Mod.stack("climb"));
 		p.field_70159_w = p.field_70179_y = 1;
@@ -78,7 +78,8 @@ class ItemHooksTest {
 		assertArrayEquals(new double[]{0, 0.25, 0}, new double[]{p.field_70159_w, p.field_70181_x, p.field_70179_y}, 1e-9);
 		p.func_70690_d(new PotionEffect(field_76424_c, 100, 0));
 		p.func_70071_h_();
-		assertTrue(p.func_70651_bq().isEmpty());
+		assertEquals("-", fx(p, field_76424_c));
+		assertEquals("1:40", fx(p, field_76430_j));
 	}
 
 	@Test
@@ -116,7 +117,7 @@ class ItemHooksTest {
 	}
 
 	@Test
-	void alwaySwordHitGivesFatalPotionWearsByOneAndHurtsASneakingTargetBy6() {
+	void alwaySwordHitGivesFatalPotionWearsByOneAndHurtsTheTargetBy6() {
 		for (boolean sneaks : new boolean[]{true, false}) {
 			EntityPlayerMP p = Mod.player();
 			EntityDemongod.EntityCustom target = new EntityDemongod.EntityCustom(p.field_70170_p);
@@ -124,7 +125,7 @@ class ItemHooksTest {
 			ItemStack sword = Mod.stack("alway_sword");
 			sword.func_77973_b().func_77644_a(sword, target, p);
 			assertEquals("1:60", fx(target, PotionFatalpotion.potion));
-			assertEquals(sneaks ? 14 : 20, target.func_110143_aJ());
+			assertEquals(14, target.func_110143_aJ());
 			assertEquals(1, sword.func_77952_i());
 		}
 	}
@@ -229,7 +230,7 @@ class ItemHooksTest {
 		p.field_71071_by.field_70460_b.get(3).func_77966_a(Enchantments.field_180310_c, 4);
 		p.field_71071_by.field_70460_b.get(2).func_77966_a(Enchantments.field_180310_c, 3);
 		tick(p, 2);
-		assertEquals("[protection=4, protection=12, protection=12]", ench(p, 3));
+		assertEquals("[protection=12]", ench(p, 3));
 		assertEquals("[protection=3]", ench(p, 2));
 		assertEquals("[]", ench(p, 1));
 	}

@@ -190,14 +190,17 @@ class ProcedureCallsTest {
 	@Test
 	void magicalburhInInventoryPutsMagicarOnWhileSneakingAndOffAfter() {
 		EntityPlayerMP p = Mod.player();
+		Mod.wear(p, ItemAlwayArmor.helmet, null, null, null);
 		p.func_70095_a(true);
-		run(ProcedureMagicalburhToolInInventoryTick::executeProcedure, p);
+		run(ProcedureMagicalburhToolInInventoryTick::executeProcedure, run(ProcedureMagicalburhToolInInventoryTick::executeProcedure, p));
 		assertEquals("[1xpct:magicarboots@0, 1xpct:magicarlegs@0, 1xpct:magicarbody@0, 1xpct:magicarhelmet@0]", armor(p).toString());
+		assertEquals(ItemAlwayArmor.helmet, p.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertTrue(p.field_71071_by.field_70462_a.get(1).func_190926_b());
 		for (ItemStack s : armor(p))
 			assertEquals("[vanishing_curse=1]", s.getEnchantments().toString());
 		p.func_70095_a(false);
 		run(ProcedureMagicalburhToolInInventoryTick::executeProcedure, p);
-		assertEquals("[armor-on, armor-off]", p.receivedMessages.toString());
+		assertEquals("[armor-on, armor-on, armor-off]", p.receivedMessages.toString());
 		assertTrue(armor(p).stream().allMatch(ItemStack::func_190926_b));
 	}
 
@@ -264,11 +267,11 @@ class ProcedureCallsTest {
 	}
 
 	@Test
-	void uruArmorKeepsHasteAndBoostsAtHealthThresholds() {
+	void uruArmorGivesResistanceStrengthHasteAndBoostsAtHealthThresholds() {
 		P proc = ProcedureUruArmorTickEvent::executeProcedure;
-		assertEquals("16.0 haste3/60", at(16, proc));
-		assertEquals("12.0 haste3/60 health_boost2/800 instant_health1/60", at(12, proc));
-		assertEquals("10.0 haste3/60 health_boost4/800 instant_health2/60", at(10, proc));
+		assertEquals("16.0 resistance2/60 strength2/60 haste3/60", at(16, proc));
+		assertEquals("12.0 resistance2/60 strength2/60 haste3/60 health_boost2/800 instant_health1/60", at(12, proc));
+		assertEquals("10.0 resistance2/60 strength2/60 haste3/60 health_boost4/800 instant_health2/60", at(10, proc));
 	}
 
 	@Test

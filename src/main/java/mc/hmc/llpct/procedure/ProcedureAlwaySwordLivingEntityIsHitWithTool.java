@@ -47,7 +47,6 @@ public class ProcedureAlwaySwordLivingEntityIsHitWithTool extends ElementsPctMod
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionFatalpotion.potion, (int) 60, (int) 1, (boolean) false, (boolean) false));
 		// The damage is fixed at 6, independent of the effect above.
-		if (entity.func_70093_af())
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 6);
+		entity.func_70097_a(DamageSource.field_76376_m, (float) 6);
 	}
 }

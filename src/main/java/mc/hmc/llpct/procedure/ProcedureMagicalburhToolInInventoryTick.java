@@ -13,6 +13,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 @ElementsPctMod.ModElement.Tag
 public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModElement {
@@ -32,8 +33,8 @@ public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModE
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Every write puts a new stack into the slot, so whatever stack was there before is
-		// replaced.
+		// Every write puts a new stack into the slot; a stack there that is not the same Magicar
+		// piece is first handed to the player's inventory.
 		if (entity.func_70093_af()) {
 			// The message is sent only when field_72995_K is false. The slot writes below run
 			// either way.
@@ -41,6 +42,8 @@ public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModE
 				((EntityPlayer) entity).func_146105_b(new TextComponentString(("armor-on")), (true));
 			}
 			if (entity instanceof EntityPlayer) {
+				if (((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)).func_77973_b() != ItemMagicar.helmet)
+					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)));
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (3),
 						(new ItemStack(ItemMagicar.helmet, (int) (1))));
 				// func_70296_d is called after each write, but only on EntityPlayerMP. Other
@@ -49,18 +52,24 @@ public class ProcedureMagicalburhToolInInventoryTick extends ElementsPctMod.ModE
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
+				if (((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)).func_77973_b() != ItemMagicar.body)
+					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)));
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (2),
 						(new ItemStack(ItemMagicar.body, (int) (1))));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
+				if (((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)).func_77973_b() != ItemMagicar.legs)
+					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)));
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (1),
 						(new ItemStack(ItemMagicar.legs, (int) (1))));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
+				if (((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)).func_77973_b() != ItemMagicar.boots)
+					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)));
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (0),
 						(new ItemStack(ItemMagicar.boots, (int) (1))));
 				if (entity instanceof EntityPlayerMP)

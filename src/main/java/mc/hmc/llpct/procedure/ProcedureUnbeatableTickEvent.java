@@ -5,6 +5,7 @@ import java.util.Map;
 import mc.hmc.llpct.ElementsPctMod;
 import mc.hmc.llpct.item.ItemUnbeatable;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -34,19 +35,27 @@ public class ProcedureUnbeatableTickEvent extends ElementsPctMod.ModElement {
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUnbeatable.legs, (int) (1)).func_77973_b()
 				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUnbeatable.boots, (int) (1)).func_77973_b()) {
 			// Each slot is handled on its own. Only an Enchantments.field_180310_c level of
-			// exactly 4 leads to func_77966_a with 12. Any other level, including none, leaves
-			// that piece unchanged.
+			// exactly 4 is raised to 12 in place. Any other level, including none, leaves that
+			// piece unchanged.
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)) == 4) {
-				(entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77966_a(Enchantments.field_180310_c, (int) (12));
+				Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a));
+				enchantments.put(Enchantments.field_180310_c, (int) (12));
+				EnchantmentHelper.func_82782_a(enchantments, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a));
 			}
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) == 4) {
-				(entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77966_a(Enchantments.field_180310_c, (int) (12));
+				Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a));
+				enchantments.put(Enchantments.field_180310_c, (int) (12));
+				EnchantmentHelper.func_82782_a(enchantments, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a));
 			}
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)) == 4) {
-				(entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77966_a(Enchantments.field_180310_c, (int) (12));
+				Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a));
+				enchantments.put(Enchantments.field_180310_c, (int) (12));
+				EnchantmentHelper.func_82782_a(enchantments, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a));
 			}
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)) == 4) {
-				(entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77966_a(Enchantments.field_180310_c, (int) (12));
+				Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a));
+				enchantments.put(Enchantments.field_180310_c, (int) (12));
+				EnchantmentHelper.func_82782_a(enchantments, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a));
 			}
 		}
 	}

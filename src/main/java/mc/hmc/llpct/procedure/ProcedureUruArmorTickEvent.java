@@ -34,11 +34,11 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 			double k = 0;
 
 
-			// clears all active effects before each new one is applied
+			// clears all active effects before the new ones are applied
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70674_bp();
 			}
-			// Each func_70674_bp call comes right before an application, so reordering these steps
+			// The func_70674_bp call comes before the applications, so reordering these steps
 			// changes which effects remain. Arguments: 60-tick duration (3 s at 20 ticks per
 			// second), amplifier 2, then the two boolean flags.
 			if (entity instanceof EntityLivingBase) {
@@ -46,14 +46,8 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 2, (true), (false)));
 			}
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70674_bp();
-			}
-			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
 						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 2, (true), (false)));
-			}
-			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70674_bp();
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
