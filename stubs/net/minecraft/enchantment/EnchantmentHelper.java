@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.12.2 (stubs/, see README): reads and writes the enchantments of a stack.
 package net.minecraft.enchantment;
 
-import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,6 +26,6 @@ public class EnchantmentHelper {
 	public static void func_82782_a(Map<Enchantment, Integer> enchantments, ItemStack stack) {
 		stack.getEnchantments().clear();
 		for (Map.Entry<Enchantment, Integer> entry : enchantments.entrySet())
-			stack.getEnchantments().add(new AbstractMap.SimpleEntry<>(entry.getKey(), entry.getValue()));
+			stack.func_77966_a(entry.getKey(), entry.getValue());
 	}
 }
