@@ -33,7 +33,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-class FirstCommitItemsTest {
+class ItemsSmeltingAndZombieCurseTest {
 	@BeforeAll
 	static void loadMod() {
 		Mod.server();
