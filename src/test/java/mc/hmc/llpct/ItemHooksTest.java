@@ -35,7 +35,7 @@ class ItemHooksTest {
 		Mod.server();
 	}
 
-	private static String fx(EntityLivingBase e, Potion potion) {
+	private static String effectOf(EntityLivingBase e, Potion potion) {
 		int[] f = Mod.effect(e, potion);
 		return f == null ? "-" : f[0] + ":" + f[1];
 	}
@@ -52,7 +52,7 @@ class ItemHooksTest {
 		return p;
 	}
 
-	private static Item[] iw(boolean boots) {
+	private static Item[] infinityWeaknessSet(boolean boots) {
 		return new Item[]{ItemInfinityWeakness.helmet, ItemInfinityWeakness.body, ItemInfinityWeakness.legs, boots ? ItemInfinityWeakness.boots : null};
 	}
 
@@ -61,7 +61,7 @@ class ItemHooksTest {
 			p.func_70071_h_();
 	}
 
-	private static String ench(EntityPlayerMP p, int slot) {
+	private static String enchantments(EntityPlayerMP p, int slot) {
 		return p.field_71071_by.field_70460_b.get(slot).getEnchantments().toString();
 	}
 
@@ -78,8 +78,8 @@ class ItemHooksTest {
 		assertArrayEquals(new double[]{0, 0.25, 0}, new double[]{p.field_70159_w, p.field_70181_x, p.field_70179_y}, 1e-9);
 		p.func_70690_d(new PotionEffect(field_76424_c, 100, 0));
 		p.func_70071_h_();
-		assertEquals("-", fx(p, field_76424_c));
-		assertEquals("1:40", fx(p, field_76430_j));
+		assertEquals("-", effectOf(p, field_76424_c));
+		assertEquals("1:40", effectOf(p, field_76430_j));
 	}
 
 	@Test
@@ -97,10 +97,10 @@ class ItemHooksTest {
 		p.func_70606_j(1);
 		p.func_70071_h_();
 		assertEquals(2, p.func_110143_aJ());
-		assertEquals("3:3600", fx(p, field_76444_x));
-		assertEquals("1:3600", fx(p, field_76426_n));
-		assertEquals("1:900", fx(p, field_76428_l));
-		assertEquals("1:3600", fx(p, field_76420_g));
+		assertEquals("3:3600", effectOf(p, field_76444_x));
+		assertEquals("1:3600", effectOf(p, field_76426_n));
+		assertEquals("1:900", effectOf(p, field_76428_l));
+		assertEquals("1:3600", effectOf(p, field_76420_g));
 		assertEquals(12, p.func_184614_ca().func_77952_i());
 		assertTrue(p.func_184811_cZ().func_185141_a(ItemT.block));
 	}
@@ -111,7 +111,7 @@ class ItemHooksTest {
 		p.func_70606_j(3);
 		p.func_70071_h_();
 		assertEquals(3, p.func_110143_aJ());
-		assertEquals("-", fx(p, field_76420_g));
+		assertEquals("-", effectOf(p, field_76420_g));
 		assertEquals(0, p.func_184614_ca().func_77952_i());
 		assertFalse(p.func_184811_cZ().func_185141_a(ItemT.block));
 	}
@@ -124,7 +124,7 @@ class ItemHooksTest {
 			target.func_70095_a(sneaks);
 			ItemStack sword = Mod.stack("alway_sword");
 			sword.func_77973_b().func_77644_a(sword, target, p);
-			assertEquals("1:60", fx(target, PotionFatalpotion.potion));
+			assertEquals("1:60", effectOf(target, PotionFatalpotion.potion));
 			assertEquals(14, target.func_110143_aJ());
 			assertEquals(1, sword.func_77952_i());
 		}
@@ -132,10 +132,10 @@ class ItemHooksTest {
 
 	@Test
 	void infinityWeaknessSetProtectsFeedsHealsAndSwitchesGameType() {
-		EntityPlayerMP p = player(iw(true));
+		EntityPlayerMP p = player(infinityWeaknessSet(true));
 		p.func_70015_d(5);
 		p.func_70071_h_();
-		assertEquals("0:60", fx(p, PotionDivineprotection.potion));
+		assertEquals("0:60", effectOf(p, PotionDivineprotection.potion));
 		// The legs tick before the body, so the body already sees the protection.
 		assertTrue(p.field_71075_bZ.field_75100_b && p.field_71075_bZ.field_75102_a);
 		assertEquals(20, p.func_71024_bL().func_75116_a());
@@ -155,12 +155,12 @@ class ItemHooksTest {
 
 	@Test
 	void infinityWeaknessPiecesDoNothingUnderDivineDamage() {
-		EntityPlayerMP p = player(iw(true));
+		EntityPlayerMP p = player(infinityWeaknessSet(true));
 		p.func_70690_d(new PotionEffect(PotionDivinedamage.potion, 100, 0));
 		p.func_70015_d(5);
 		p.func_70031_b(true);
 		p.field_71071_by.func_70429_k();
-		assertEquals("-", fx(p, PotionDivineprotection.potion));
+		assertEquals("-", effectOf(p, PotionDivineprotection.potion));
 		assertFalse(p.field_71075_bZ.field_75100_b || p.field_71075_bZ.field_75102_a);
 		assertEquals(3, p.func_71024_bL().func_75116_a());
 		assertEquals(5, p.func_110143_aJ());
@@ -171,10 +171,10 @@ class ItemHooksTest {
 	@Test
 	void gemInInventoryWeakensOnlyWithoutTheFullSet() {
 		for (boolean set : new boolean[]{false, true}) {
-			EntityPlayerMP p = player(set ? iw(true) : null, ItemStack.field_190927_a, Mod.stack("infinity_weaknessgem"));
+			EntityPlayerMP p = player(set ? infinityWeaknessSet(true) : null, ItemStack.field_190927_a, Mod.stack("infinity_weaknessgem"));
 			p.func_70071_h_();
-			assertEquals(set ? "-" : "0:20", fx(p, field_76431_k));
-			assertEquals(set ? "-" : "0:20", fx(p, field_76437_t));
+			assertEquals(set ? "-" : "0:20", effectOf(p, field_76431_k));
+			assertEquals(set ? "-" : "0:20", effectOf(p, field_76437_t));
 		}
 	}
 
@@ -186,9 +186,9 @@ class ItemHooksTest {
 		tick(p, 30);
 		assertEquals(20, p.func_71024_bL().func_75116_a());
 		assertEquals(20, p.func_110143_aJ());
-		assertEquals("2:60", fx(p, field_76420_g));
+		assertEquals("2:60", effectOf(p, field_76420_g));
 		for (int slot = 0; slot < 4; slot++)
-			assertEquals("[protection=4, unbreaking=6, mending=1]", ench(p, slot));
+			assertEquals("[protection=4, unbreaking=6, mending=1]", enchantments(p, slot));
 		assertEquals(1, w.field_72996_f.size());
 		p.func_70071_h_();
 		assertEquals(2, w.field_72996_f.size());
@@ -208,8 +208,8 @@ class ItemHooksTest {
 			tick(p, 2);
 			assertEquals(3, p.func_71024_bL().func_75116_a());
 			assertEquals(5, p.func_110143_aJ());
-			assertEquals("-", fx(p, field_76420_g));
-			assertEquals("[]", ench(p, 2));
+			assertEquals("-", effectOf(p, field_76420_g));
+			assertEquals("[]", enchantments(p, 2));
 			assertEquals(29, p.getEntityData().func_74769_h("timer"));
 		}
 	}
@@ -220,7 +220,7 @@ class ItemHooksTest {
 		p.func_70690_d(new PotionEffect(field_76424_c, 100, 0));
 		p.func_70071_h_();
 		assertEquals(1, p.func_70651_bq().size());
-		assertEquals("4:60", fx(p, field_76429_m));
+		assertEquals("4:60", effectOf(p, field_76429_m));
 		assertEquals(1000, p.field_70170_p.func_72820_D());
 	}
 
@@ -230,18 +230,18 @@ class ItemHooksTest {
 		p.field_71071_by.field_70460_b.get(3).func_77966_a(Enchantments.field_180310_c, 4);
 		p.field_71071_by.field_70460_b.get(2).func_77966_a(Enchantments.field_180310_c, 3);
 		tick(p, 2);
-		assertEquals("[protection=12]", ench(p, 3));
-		assertEquals("[protection=3]", ench(p, 2));
-		assertEquals("[]", ench(p, 1));
+		assertEquals("[protection=12]", enchantments(p, 3));
+		assertEquals("[protection=3]", enchantments(p, 2));
+		assertEquals("[]", enchantments(p, 1));
 	}
 
 	@Test
 	void armorSetsWithAPieceMissingDoOnlyTheirUnconditionalPart() {
-		EntityPlayerMP p = player(iw(false), Mod.stack("infinity_weaknessgem"));
+		EntityPlayerMP p = player(infinityWeaknessSet(false), Mod.stack("infinity_weaknessgem"));
 		p.func_70015_d(5);
 		p.func_70095_a(true);
 		p.func_70071_h_();
-		assertEquals("0:60", fx(p, PotionDivineprotection.potion));
+		assertEquals("0:60", effectOf(p, PotionDivineprotection.potion));
 		assertFalse(p.field_71075_bZ.field_75100_b || p.field_71075_bZ.field_75102_a || p.func_175149_v());
 		assertEquals(3, p.func_71024_bL().func_75116_a());
 		assertEquals(5, p.func_110143_aJ());
@@ -249,12 +249,12 @@ class ItemHooksTest {
 
 		p = player(new Item[]{null, ItemUndefeatedArmor.body, null, null});
 		p.func_70071_h_();
-		assertEquals("3:60", fx(p, field_76429_m));
+		assertEquals("3:60", effectOf(p, field_76429_m));
 		assertEquals(500, p.field_70170_p.func_72820_D());
 
 		p = player(new Item[]{ItemUnbeatable.helmet, ItemUnbeatable.body, ItemUnbeatable.legs, null});
 		p.field_71071_by.field_70460_b.get(3).func_77966_a(Enchantments.field_180310_c, 4);
 		p.func_70071_h_();
-		assertEquals("[protection=4]", ench(p, 3));
+		assertEquals("[protection=4]", enchantments(p, 3));
 	}
 }

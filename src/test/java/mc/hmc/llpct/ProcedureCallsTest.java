@@ -58,10 +58,10 @@ class ProcedureCallsTest {
 		Mod.server();
 	}
 
-	private interface P extends Consumer<Map<String, Object>> {
+	private interface Procedure extends Consumer<Map<String, Object>> {
 	}
 
-	private static EntityPlayerMP run(P proc, EntityPlayerMP p, Object... keys) {
+	private static EntityPlayerMP run(Procedure proc, EntityPlayerMP p, Object... keys) {
 		Map<String, Object> deps = Mod.deps(p);
 		for (int i = 0; i < keys.length; i += 2)
 			deps.put((String) keys[i], keys[i + 1]);
@@ -69,15 +69,15 @@ class ProcedureCallsTest {
 		return p;
 	}
 
-	private static String fx(EntityLivingBase e) {
+	private static String healthAndEffects(EntityLivingBase e) {
 		String effects = Mod.effects(e);
 		return e.func_110143_aJ() + (effects.isEmpty() ? "" : " " + effects);
 	}
 
-	private static String at(float health, P proc) {
+	private static String runAtHealth(float health, Procedure proc) {
 		EntityPlayerMP p = Mod.player();
 		p.func_70606_j(health);
-		return fx(run(proc, p));
+		return healthAndEffects(run(proc, p));
 	}
 
 	private static EntityPlayerMP poisoned() {
@@ -105,7 +105,7 @@ class ProcedureCallsTest {
 		assertEquals("7 0 0 -1", moisture(w, 1, 64, 0) + " " + moisture(w, 1, 63, 1) + " " + moisture(w, -1, 63, -1) + " " + moisture(w, 0, 64, 0));
 	}
 
-	private static double[] motion(EntityPlayerMP p, float yaw, float pitch, P proc) {
+	private static double[] motion(EntityPlayerMP p, float yaw, float pitch, Procedure proc) {
 		p.field_70177_z = yaw;
 		p.field_70125_A = pitch;
 		p.field_70181_x = 0.3;
@@ -132,7 +132,7 @@ class ProcedureCallsTest {
 			s.func_77966_a(Enchantments.field_180310_c, prot);
 			armor(p).set(slot, s);
 		}
-		return fx(run(ProcedureF4OnPotionActiveTick::executeProcedure, p));
+		return healthAndEffects(run(ProcedureF4OnPotionActiveTick::executeProcedure, p));
 	}
 
 	@Test
@@ -153,11 +153,11 @@ class ProcedureCallsTest {
 
 	@Test
 	void ggggRegeneratesAndSetsHealthTwoAtOrBelowTwo() {
-		assertEquals("2.0 regeneration1/200", at(2, ProcedureGggg::executeProcedure));
-		assertEquals("3.0", at(3, ProcedureGggg::executeProcedure));
+		assertEquals("2.0 regeneration1/200", runAtHealth(2, ProcedureGggg::executeProcedure));
+		assertEquals("3.0", runAtHealth(3, ProcedureGggg::executeProcedure));
 	}
 
-	private static void give(P proc, String piece) {
+	private static void give(Procedure proc, String piece) {
 		ItemStack hoe = Mod.stack("uru_hoe"), ingot = Mod.stack("uru_ingot");
 		EntityPlayerMP p = run(proc, Mod.player(), "itemstack", hoe);
 		assertEquals(Mod.item("netheriteiarmor" + piece), p.field_71071_by.field_70462_a.get(0).func_77973_b());
@@ -175,16 +175,16 @@ class ProcedureCallsTest {
 
 	@Test
 	void lightningGivesSixEffects() {
-		assertEquals("20.0 haste1/20 strength1/20 jump_boost3/20 resistance3/20 glowing1/20 speed1/20", at(20, ProcedureLightningToolInInventoryTick::executeProcedure));
+		assertEquals("20.0 haste1/20 strength1/20 jump_boost3/20 resistance3/20 glowing1/20 speed1/20", runAtHealth(20, ProcedureLightningToolInInventoryTick::executeProcedure));
 	}
 
 	@Test
 	void magicalburhInHandMergesEffectsOfEachHealthThreshold() {
-		P proc = ProcedureMagicalburhToolInHandTick::executeProcedure;
-		assertEquals("20.0 regeneration1/20 strength2/20 resistance3/20", at(20, proc));
-		assertEquals("12.0 regeneration1/20 strength3/20 resistance3/20 instant_health1/1", at(12, proc));
-		assertEquals("10.0 regeneration1/20 strength3/20 resistance3/20 instant_health2/20", at(10, proc));
-		assertEquals("8.0 regeneration2/20 strength4/20 resistance3/20 instant_health2/20", at(8, proc));
+		Procedure proc = ProcedureMagicalburhToolInHandTick::executeProcedure;
+		assertEquals("20.0 regeneration1/20 strength2/20 resistance3/20", runAtHealth(20, proc));
+		assertEquals("12.0 regeneration1/20 strength3/20 resistance3/20 instant_health1/1", runAtHealth(12, proc));
+		assertEquals("10.0 regeneration1/20 strength3/20 resistance3/20 instant_health2/20", runAtHealth(10, proc));
+		assertEquals("8.0 regeneration2/20 strength4/20 resistance3/20 instant_health2/20", runAtHealth(8, proc));
 	}
 
 	@Test
@@ -224,14 +224,14 @@ class ProcedureCallsTest {
 	void soulitemClearsEffectsHealsToMaxAndTells() {
 		EntityPlayerMP p = poisoned();
 		p.func_70606_j(5);
-		assertEquals("20.0", fx(run(ProcedureSoulitemRightClickedInAir::executeProcedure, p)));
+		assertEquals("20.0", healthAndEffects(run(ProcedureSoulitemRightClickedInAir::executeProcedure, p)));
 		assertEquals("[you soul have been healed]", p.receivedMessages.toString());
 	}
 
 	@Test
 	void tg2ClearsThenGivesEffectsAndTg1BodyUnlessSneaking() {
 		EntityPlayerMP p = run(ProcedureTg2BodyTickEvent::executeProcedure, poisoned());
-		assertEquals("20.0 resistance3/20 absorption1/20 strength1/20", fx(p));
+		assertEquals("20.0 resistance3/20 absorption1/20 strength1/20", healthAndEffects(p));
 		assertEquals(ItemTg1.body, armor(p).get(2).func_77973_b());
 		EntityPlayerMP s = Mod.player();
 		s.func_70095_a(true);
@@ -256,22 +256,22 @@ class ProcedureCallsTest {
 		EntityPlayerMP p = Mod.player(), q = Mod.player();
 		p.field_71075_bZ.field_75101_c = q.field_71075_bZ.field_75101_c = true;
 		p.func_70095_a(true);
-		assertEquals("20.0 speed1/60 absorption2/60 regeneration2/60 resistance2/60", fx(run(ProcedureUltimatesToolInInventoryTick::executeProcedure, p)));
+		assertEquals("20.0 speed1/60 absorption2/60 regeneration2/60 resistance2/60", healthAndEffects(run(ProcedureUltimatesToolInInventoryTick::executeProcedure, p)));
 		assertFalse(p.field_71075_bZ.field_75101_c);
 		assertTrue(run(ProcedureUltimatesToolInInventoryTick::executeProcedure, q).field_71075_bZ.field_75101_c);
 	}
 
 	@Test
 	void undefeatedHoeClearsThenGivesThreeEffects() {
-		assertEquals("20.0 speed4/60 haste3/60 strength3/60", fx(run(ProcedureUndefeatedHoeToolInHandTick::executeProcedure, poisoned())));
+		assertEquals("20.0 speed4/60 haste3/60 strength3/60", healthAndEffects(run(ProcedureUndefeatedHoeToolInHandTick::executeProcedure, poisoned())));
 	}
 
 	@Test
 	void uruArmorGivesResistanceStrengthHasteAndBoostsAtHealthThresholds() {
-		P proc = ProcedureUruArmorTickEvent::executeProcedure;
-		assertEquals("16.0 resistance2/60 strength2/60 haste3/60", at(16, proc));
-		assertEquals("12.0 resistance2/60 strength2/60 haste3/60 health_boost2/800 instant_health1/60", at(12, proc));
-		assertEquals("10.0 resistance2/60 strength2/60 haste3/60 health_boost4/800 instant_health2/60", at(10, proc));
+		Procedure proc = ProcedureUruArmorTickEvent::executeProcedure;
+		assertEquals("16.0 resistance2/60 strength2/60 haste3/60", runAtHealth(16, proc));
+		assertEquals("12.0 resistance2/60 strength2/60 haste3/60 health_boost2/800 instant_health1/60", runAtHealth(12, proc));
+		assertEquals("10.0 resistance2/60 strength2/60 haste3/60 health_boost4/800 instant_health2/60", runAtHealth(10, proc));
 	}
 
 	@Test
@@ -294,7 +294,7 @@ class ProcedureCallsTest {
 		assertEquals(String.format("Failed to load dependency entity for procedure Gggg!%nFailed to load dependency itemstack for procedure H4RightClickedInAir!%n"
 				+ "Failed to load dependency entity for procedure TwoRightClickedInAir!%nFailed to load dependency world for procedure AlwayHoeRightClickedOnBlock!%n"
 				+ "Failed to load dependency x for procedure AlwayHoeRightClickedOnBlock!%n"), out.toString());
-		assertEquals("1.0", fx(p));
+		assertEquals("1.0", healthAndEffects(p));
 		assertTrue(p.field_71071_by.field_70462_a.get(0).func_190926_b());
 		assertEquals("1xpct:uru_hoe@0", hoe.toString());
 		assertEquals(-1, moisture(p.field_70170_p, 1, 64, 0));
