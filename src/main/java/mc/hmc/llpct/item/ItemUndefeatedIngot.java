@@ -54,7 +54,7 @@ public class ItemUndefeatedIngot extends ElementsPctMod.ModElement {
 		public int func_77626_a(ItemStack itemstack){
 			return 0;
 			}
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block){
+		public float func_150893_a(ItemStack stack, IBlockState state){
 			 return 1F;
 		 }
 	}
