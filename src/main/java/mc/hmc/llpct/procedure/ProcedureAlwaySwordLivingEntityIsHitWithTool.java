@@ -7,7 +7,6 @@ import mc.hmc.llpct.potion.PotionFatalpotion;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 
@@ -27,21 +26,6 @@ public class ProcedureAlwaySwordLivingEntityIsHitWithTool extends ElementsPctMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean found = false;
-		ItemStack pickaxe = ItemStack.field_190927_a;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double generator_distance = 0;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
-		double energy = 0;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
 		// 60 ticks is three seconds at 20 ticks per second. Amplifier 1 is level II, not ambient,
 		// with particles hidden.
 		if (entity instanceof EntityLivingBase)

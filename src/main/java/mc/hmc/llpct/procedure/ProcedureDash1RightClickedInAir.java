@@ -27,7 +27,6 @@ public class ProcedureDash1RightClickedInAir extends ElementsPctMod.ModElement {
 		yaw = entity.field_70177_z;
 		// Horizontal push in the direction the entity is facing, vertical motion unchanged
 		entity.field_70159_w = speed * Math.cos((90 + yaw) * (Math.PI / 180));
-		entity.field_70181_x = entity.field_70181_x;
 		entity.field_70179_y = speed * Math.sin((90 + yaw) * (Math.PI / 180));
 	}
 }

@@ -33,7 +33,6 @@ public class ProcedureFatalpotionOnPotionActiveTick extends ElementsPctMod.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		int amplifier = (int) dependencies.get("amplifier");
-		boolean amplifie = (boolean) (false);
 		// The damage equals the amplifier, so amplifier 0 passes 0 and amplifier 2 passes 2.
 		entity.func_70097_a(DamageSource.field_76376_m, (int) (amplifier));
 		if (new Object() {

@@ -7,7 +7,6 @@ import mc.hmc.llpct.ElementsPctMod;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.MobEffects;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 
 @ElementsPctMod.ModElement.Tag
@@ -27,13 +26,6 @@ public class ProcedureUruArmorTickEvent extends ElementsPctMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			ItemStack pickaxe = ItemStack.field_190927_a;
-			double EnchtSize = 0;
-			double i = 0;
-			double j = 0;
-			double k = 0;
-
-
 			// clears all active effects before the new ones are applied
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70674_bp();
