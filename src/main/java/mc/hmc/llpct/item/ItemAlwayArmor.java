@@ -32,11 +32,11 @@ public class ItemAlwayArmor extends ElementsPctMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ALWAY_ARMOR", "pct:alway_armor", 99, new int[]{3, 6, 8, 3}, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("alway_armorhelmet").setRegistryName("alway_armorhelmet").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("alway_armorbody").setRegistryName("alway_armorbody").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("alway_armorlegs").setRegistryName("alway_armorlegs").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("alway_armorboots").setRegistryName("alway_armorboots").func_77637_a(TabSpecicaltab.tab));
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ALWAY_ARMOR", "pct:alway_armor", 99, new int[]{3, 6, 8, 3}, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("alway_armorhelmet").setRegistryName("alway_armorhelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("alway_armorbody").setRegistryName("alway_armorbody").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("alway_armorlegs").setRegistryName("alway_armorlegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("alway_armorboots").setRegistryName("alway_armorboots").func_77637_a(TabSpecicaltab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -32,11 +32,11 @@ public class ItemAntivoid extends ElementsPctMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ANTIVOID", "pct:antivoid", 40, new int[]{3, 6, 8, 3}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("antivoidhelmet").setRegistryName("antivoidhelmet").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("antivoidbody").setRegistryName("antivoidbody").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("antivoidlegs").setRegistryName("antivoidlegs").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("antivoidboots").setRegistryName("antivoidboots").func_77637_a(TabSpecicaltab.tab));
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ANTIVOID", "pct:antivoid", 40, new int[]{3, 6, 8, 3}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("antivoidhelmet").setRegistryName("antivoidhelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("antivoidbody").setRegistryName("antivoidbody").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("antivoidlegs").setRegistryName("antivoidlegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("antivoidboots").setRegistryName("antivoidboots").func_77637_a(TabSpecicaltab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

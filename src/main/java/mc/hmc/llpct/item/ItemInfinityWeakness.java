@@ -41,8 +41,8 @@ public class ItemInfinityWeakness extends ElementsPctMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("INFINITY_WEAKNESS", "pct:infinity_weakness", 99, new int[]{3, 6, 8, 3}, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("INFINITY_WEAKNESS", "pct:infinity_weakness", 99, new int[]{3, 6, 8, 3}, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -59,7 +59,7 @@ public class ItemInfinityWeakness extends ElementsPctMod.ModElement {
 				}
 			}
 		}.func_77655_b("infinity_weaknesshelmet").setRegistryName("infinity_weaknesshelmet").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -76,7 +76,7 @@ public class ItemInfinityWeakness extends ElementsPctMod.ModElement {
 				}
 			}
 		}.func_77655_b("infinity_weaknessbody").setRegistryName("infinity_weaknessbody").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -93,7 +93,7 @@ public class ItemInfinityWeakness extends ElementsPctMod.ModElement {
 				}
 			}
 		}.func_77655_b("infinity_weaknesslegs").setRegistryName("infinity_weaknesslegs").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("infinity_weaknessboots").setRegistryName("infinity_weaknessboots").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("infinity_weaknessboots").setRegistryName("infinity_weaknessboots").func_77637_a(TabSpecicaltab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

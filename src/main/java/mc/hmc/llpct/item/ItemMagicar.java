@@ -32,11 +32,11 @@ public class ItemMagicar extends ElementsPctMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("MAGICAR", "pct:magicar", 25, new int[]{2, 5, 6, 2}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("magicarhelmet").setRegistryName("magicarhelmet").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("magicarbody").setRegistryName("magicarbody").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("magicarlegs").setRegistryName("magicarlegs").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("magicarboots").setRegistryName("magicarboots").func_77637_a(TabSpecicaltab.tab));
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("MAGICAR", "pct:magicar", 25, new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("magicarhelmet").setRegistryName("magicarhelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("magicarbody").setRegistryName("magicarbody").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("magicarlegs").setRegistryName("magicarlegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("magicarboots").setRegistryName("magicarboots").func_77637_a(TabSpecicaltab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -30,10 +30,10 @@ public class ItemNetheriteiarmor extends ElementsPctMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NETHERITEIARMOR", "pct:netheriteiarmor", 37, new int[]{3, 6, 8, 3}, 15, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheriteiarmorhelmet").setRegistryName("netheriteiarmorhelmet").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheriteiarmorlegs").setRegistryName("netheriteiarmorlegs").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("netheriteiarmorboots").setRegistryName("netheriteiarmorboots").func_77637_a(TabSpecicaltab.tab));
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NETHERITEIARMOR", "pct:netheriteiarmor", 37, new int[]{3, 6, 8, 3}, 15, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheriteiarmorhelmet").setRegistryName("netheriteiarmorhelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheriteiarmorlegs").setRegistryName("netheriteiarmorlegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("netheriteiarmorboots").setRegistryName("netheriteiarmorboots").func_77637_a(TabSpecicaltab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -39,9 +39,9 @@ public class ItemUndefeatedArmor extends ElementsPctMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("UNDEFEATED_ARMOR", "pct:undefeated_armor", 60, new int[]{3, 6, 8, 3}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("undefeated_armorhelmet").setRegistryName("undefeated_armorhelmet").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("UNDEFEATED_ARMOR", "pct:undefeated_armor", 60, new int[]{3, 6, 8, 3}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("undefeated_armorhelmet").setRegistryName("undefeated_armorhelmet").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
@@ -58,8 +58,8 @@ public class ItemUndefeatedArmor extends ElementsPctMod.ModElement {
 				}
 			}
 		}.func_77655_b("undefeated_armorbody").setRegistryName("undefeated_armorbody").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("undefeated_armorlegs").setRegistryName("undefeated_armorlegs").func_77637_a(TabSpecicaltab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("undefeated_armorboots").setRegistryName("undefeated_armorboots").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("undefeated_armorlegs").setRegistryName("undefeated_armorlegs").func_77637_a(TabSpecicaltab.tab));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("undefeated_armorboots").setRegistryName("undefeated_armorboots").func_77637_a(TabSpecicaltab.tab));
 	}
 
 	@SideOnly(Side.CLIENT)
