@@ -45,7 +45,7 @@ public class ItemZombie extends ElementsPctMod.ModElement {
 	public void initElements() {
 		// Reduction values are indexed by slot (feet, legs, chest, head), so this chest piece gets
 		// 2. The material is built once and shared by every supplier run.
-		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ZOMBIE", "pct:tang_hinh__", 280, new int[]{2, 5, 2, 2},9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),1.0F);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ZOMBIE", "pct:tang_hinh__", 280, new int[]{2, 5, 2, 2},9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),1.0F);
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

@@ -34,11 +34,11 @@ public class ProcedureFatalpotionOnPotionActiveTick extends ElementsPctMod.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		int amplifier = (int) dependencies.get("amplifier");
 		// The damage equals the amplifier, so amplifier 0 passes 0 and amplifier 2 passes 2.
-		entity.func_70097_a(DamageSource.field_76376_m, (int) (amplifier));
+		entity.func_70097_a(DamageSource.field_76376_m, amplifier);
 		if (new Object() {
 			public boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionF.potion) {
 							return true;
@@ -48,14 +48,14 @@ public class ProcedureFatalpotionOnPotionActiveTick extends ElementsPctMod.ModEl
 				return false;
 			}
 		}.check()) {
-			if ((Object) entity instanceof EntityLivingBase)
-				((EntityLivingBase) (Object) entity).func_70674_bp();
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70674_bp();
 		}
 		// This runs after the first check's call, so it sees the effect list as that call left it.
 		if (new Object() {
 			public boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionJ.potion) {
 							return true;
@@ -65,8 +65,8 @@ public class ProcedureFatalpotionOnPotionActiveTick extends ElementsPctMod.ModEl
 				return false;
 			}
 		}.check()) {
-			if ((Object) entity instanceof EntityLivingBase)
-				((EntityLivingBase) (Object) entity).func_70674_bp();
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70674_bp();
 		}
 	}
 }

@@ -33,8 +33,8 @@ public class ProcedureInfinityWeaknessBodyTickEvent extends ElementsPctMod.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!new Object() {
 			public boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionDivinedamage.potion) {
 							return true;
@@ -54,10 +54,10 @@ public class ProcedureInfinityWeaknessBodyTickEvent extends ElementsPctMod.ModEl
 				// effect is not yet active, both are set false now and turn true only on the next
 				// call.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71075_bZ.field_75100_b = (boolean) (new Object() {
+					((EntityPlayer) entity).field_71075_bZ.field_75100_b = (new Object() {
 						public boolean check() {
-							if ((Object) entity instanceof EntityLivingBase) {
-								Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+							if (entity instanceof EntityLivingBase) {
+								Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 								for (PotionEffect effect : effects) {
 									if (effect.func_188419_a() == PotionDivineprotection.potion) {
 										return true;
@@ -70,10 +70,10 @@ public class ProcedureInfinityWeaknessBodyTickEvent extends ElementsPctMod.ModEl
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71016_p();
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71075_bZ.field_75102_a = (boolean) (new Object() {
+					((EntityPlayer) entity).field_71075_bZ.field_75102_a = (new Object() {
 						public boolean check() {
-							if ((Object) entity instanceof EntityLivingBase) {
-								Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+							if (entity instanceof EntityLivingBase) {
+								Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 								for (PotionEffect effect : effects) {
 									if (effect.func_188419_a() == PotionDivineprotection.potion) {
 										return true;

@@ -33,8 +33,8 @@ public class ProcedureInfinityWeaknessHelmetTickEvent extends ElementsPctMod.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!new Object() {
 			public boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionDivinedamage.potion) {
 							return true;

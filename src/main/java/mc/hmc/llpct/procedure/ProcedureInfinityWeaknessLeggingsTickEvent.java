@@ -35,8 +35,8 @@ public class ProcedureInfinityWeaknessLeggingsTickEvent extends ElementsPctMod.M
 		// at the first mismatch.
 		if (!new Object() {
 			public boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionDivinedamage.potion) {
 							return true;
@@ -57,7 +57,7 @@ public class ProcedureInfinityWeaknessLeggingsTickEvent extends ElementsPctMod.M
 			// The -1 fallback is never reached, because this line already requires
 			// EntityLivingBase.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1));
+				((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1);
 		}
 	}
 }

@@ -73,7 +73,7 @@ public class ProcedureSolarpoweredArmorTickEvent extends ElementsPctMod.ModEleme
 				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 20);
 			}
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1));
+				((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1);
 			}
 			// Reapplied on each qualifying call with duration 60 and amplifier 2, so it persists
 			// only while the conditions keep holding.
@@ -152,7 +152,7 @@ public class ProcedureSolarpoweredArmorTickEvent extends ElementsPctMod.ModEleme
 			// that reaches 0, and the next call returns it to 30.
 			entity.getEntityData().func_74780_a("timer", (double) 30);
 		} else {
-			entity.getEntityData().func_74780_a("timer", (double) ((entity.getEntityData().func_74769_h("timer")) - 1));
+			entity.getEntityData().func_74780_a("timer", ((entity.getEntityData().func_74769_h("timer")) - 1));
 		}
 		// Spawns only where field_72995_K is false. The orb has value 8 and appears at x, y, z.
 		if (((entity.getEntityData().func_74769_h("timer")) == 0) && !world.field_72995_K) {

@@ -28,7 +28,7 @@ public class ProcedureSoulitemRightClickedInAir extends ElementsPctMod.ModElemen
 			((EntityLivingBase) entity).func_70674_bp();
 		}
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1));
+			((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1);
 		}
 		if (entity instanceof EntityPlayer && (!entity.field_70170_p.field_72995_K)) {
 			((EntityPlayer) entity).func_146105_b(new TextComponentString("you soul have been healed"), (true));

@@ -94,12 +94,12 @@ public class ProcedureZombiecurseBodyTickEvent extends ElementsPctMod.ModElement
 		// of calls.
 		if ((Math.random() < 0.3)) {
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) (SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("entity.zombie.ambient"))),
+					SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("entity.zombie.ambient")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) (SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("entity.husk.ambient"))),
+					SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("entity.husk.ambient")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		// Each check scans the entity's current effects for one type and returns false for a
