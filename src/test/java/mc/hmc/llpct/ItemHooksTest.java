@@ -102,7 +102,7 @@ class ItemHooksTest {
 		assertEquals("1:900", effectOf(p, field_76428_l));
 		assertEquals("1:3600", effectOf(p, field_76420_g));
 		assertEquals(12, p.func_184614_ca().func_77952_i());
-		assertTrue(p.func_184811_cZ().func_185141_a(ItemT.block));
+		assertTrue(p.func_184811_cZ().func_185141_a(ItemT.item));
 	}
 
 	@Test
@@ -113,7 +113,7 @@ class ItemHooksTest {
 		assertEquals(3, p.func_110143_aJ());
 		assertEquals("-", effectOf(p, field_76420_g));
 		assertEquals(0, p.func_184614_ca().func_77952_i());
-		assertFalse(p.func_184811_cZ().func_185141_a(ItemT.block));
+		assertFalse(p.func_184811_cZ().func_185141_a(ItemT.item));
 	}
 
 	@Test

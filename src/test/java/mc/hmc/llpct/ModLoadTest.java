@@ -69,7 +69,7 @@ class ModLoadTest {
 		NonNullList<ItemStack> shown = NonNullList.func_191196_a();
 		TabSpecicaltab.tab.func_78018_a(shown);
 		assertEquals(ForgeRegistries.ITEMS.getValuesCollection().size(), shown.size());
-		assertEquals(ItemUruIngot.block, TabSpecicaltab.tab.func_78016_d().func_77973_b());
+		assertEquals(ItemUruIngot.item, TabSpecicaltab.tab.func_78016_d().func_77973_b());
 		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
 			assertNotNull(ModelLoader.models.get(item), item.getRegistryName().toString());
 		assertTrue(ModelLoader.missing.isEmpty(), ModelLoader.missing.toString());

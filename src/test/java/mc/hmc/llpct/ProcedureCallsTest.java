@@ -242,7 +242,7 @@ class ProcedureCallsTest {
 	void tick2EnchantsAlwayArmorAndSwordOnceKeepingLevels() {
 		EntityPlayerMP p = Mod.player();
 		Mod.wear(p, ItemAlwayArmor.helmet, ItemAlwayArmor.body, ItemAlwayArmor.legs, ItemAlwayArmor.boots);
-		ItemStack sword = new ItemStack(ItemAlwaySword.block);
+		ItemStack sword = new ItemStack(ItemAlwaySword.item);
 		p.field_71071_by.field_70462_a.set(0, sword);
 		armor(p).get(3).func_77966_a(Enchantments.field_180310_c, 2);
 		run(ProcedureTick2::executeProcedure, run(ProcedureTick2::executeProcedure, p));

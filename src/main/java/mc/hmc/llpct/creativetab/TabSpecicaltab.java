@@ -20,7 +20,7 @@ public class TabSpecicaltab extends ElementsPctMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemUruIngot.block, (int) (1));
+				return new ItemStack(ItemUruIngot.item, (int) (1));
 			}
 		};
 	}

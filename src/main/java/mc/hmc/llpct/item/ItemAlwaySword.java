@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemAlwaySword extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:alway_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemAlwaySword(ElementsPctMod instance) {
 		super(instance, 21);
 	}
@@ -55,6 +55,6 @@ public class ItemAlwaySword extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:alway_sword", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:alway_sword", "inventory"));
 	}
 }

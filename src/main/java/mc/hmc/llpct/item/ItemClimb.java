@@ -27,7 +27,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemClimb extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:climb")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemClimb(ElementsPctMod instance) {
 		super(instance, 19);
 	}
@@ -40,7 +40,7 @@ public class ItemClimb extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:climb", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:climb", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemInfinityWeaknessgem extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:infinity_weaknessgem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemInfinityWeaknessgem(ElementsPctMod instance) {
 		super(instance, 18);
 	}
@@ -34,7 +34,7 @@ public class ItemInfinityWeaknessgem extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:infinity_weaknessgem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:infinity_weaknessgem", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

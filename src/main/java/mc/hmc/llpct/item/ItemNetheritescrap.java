@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemNetheritescrap extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:netheritescrap")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemNetheritescrap(ElementsPctMod instance) {
 		super(instance, 14);
 	}
@@ -27,7 +27,7 @@ public class ItemNetheritescrap extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:netheritescrap", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:netheritescrap", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

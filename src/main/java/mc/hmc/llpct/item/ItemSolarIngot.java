@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemSolarIngot extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:solar_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemSolarIngot(ElementsPctMod instance) {
 		super(instance, 15);
 	}
@@ -27,7 +27,7 @@ public class ItemSolarIngot extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:solar_ingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:solar_ingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -20,7 +20,7 @@ public class ItemUndefeatedIngot extends ElementsPctMod.ModElement {
 	 * reads null, so nothing may use it before registration.
 	 */
 	@GameRegistry.ObjectHolder("pct:undefeated_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUndefeatedIngot(ElementsPctMod instance) {
 		super(instance, 95);
 	}
@@ -35,7 +35,7 @@ public class ItemUndefeatedIngot extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:undefeated_ingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:undefeated_ingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUruHoe extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:uru_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUruHoe(ElementsPctMod instance) {
 		super(instance, 59);
 	}
@@ -42,6 +42,6 @@ public class ItemUruHoe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:uru_hoe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:uru_hoe", "inventory"));
 	}
 }

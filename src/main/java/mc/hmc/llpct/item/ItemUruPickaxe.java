@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUruPickaxe extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:uru_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUruPickaxe(ElementsPctMod instance) {
 		super(instance, 55);
 	}
@@ -46,6 +46,6 @@ public class ItemUruPickaxe extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:uru_pickaxe", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:uru_pickaxe", "inventory"));
 	}
 }

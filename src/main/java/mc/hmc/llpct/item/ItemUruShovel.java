@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPctMod.ModElement.Tag
 public class ItemUruShovel extends ElementsPctMod.ModElement {
 	@GameRegistry.ObjectHolder("pct:uru_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUruShovel(ElementsPctMod instance) {
 		super(instance, 58);
 	}
@@ -43,6 +43,6 @@ public class ItemUruShovel extends ElementsPctMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("pct:uru_shovel", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("pct:uru_shovel", "inventory"));
 	}
 }

@@ -26,8 +26,8 @@ public class ProcedureClimbRightClickedOnBlock extends ElementsPctMod.ModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Items are compared, not stacks, so count, damage and NBT are ignored.
-		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block, (int) (1)).func_77973_b()) {
+		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.item, (int) (1)).func_77973_b()
+				&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.item, (int) (1)).func_77973_b()) {
 			// Motion is overwritten, not added to, so every click gives the same fixed 0.25.
 			entity.field_70159_w = 0;
 			entity.field_70181_x = 0.25;

@@ -27,14 +27,14 @@ public class ProcedureClimbToolInHandTick extends ElementsPctMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block, (int) (1)).func_77973_b()) {
+		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.item, (int) (1)).func_77973_b()) {
 			// 40 ticks is two seconds and amplifier 1 is level II, with particles hidden. If this
 			// runs every held tick, the effect is renewed long before it lapses.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70674_bp();
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 40, (int) 1, (boolean) false, (boolean) false));
-		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.block, (int) (1)).func_77973_b()) {
+		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimb.item, (int) (1)).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70674_bp();
 			if (entity instanceof EntityLivingBase)

@@ -52,10 +52,10 @@ public class ProcedureInfinityWeaknessHelmetTickEvent extends ElementsPctMod.Mod
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDivineprotection.potion, (int) 60, (int) 0, (boolean) (false), (boolean) (false)));
 				entity.func_70066_B();
 				// Switching to spectator needs the full set, func_70093_af true and
-				// ItemInfinityWeaknessgem.block in the stack from func_184614_ca.
+				// ItemInfinityWeaknessgem.item in the stack from func_184614_ca.
 				if (entity.func_70093_af() && (((entity instanceof EntityLivingBase)
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemInfinityWeaknessgem.block, (int) (1)).func_77973_b()) {
+						: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemInfinityWeaknessgem.item, (int) (1)).func_77973_b()) {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_71033_a(GameType.SPECTATOR);
 				}

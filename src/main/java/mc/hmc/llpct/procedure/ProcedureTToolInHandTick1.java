@@ -21,7 +21,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 
 	/**
 	 * Runs the same block once for the stack from func_184614_ca and once for the stack from
-	 * func_184592_cb. When both hold ItemT.block, both blocks run in one call, so the effects are
+	 * func_184592_cb. When both hold ItemT.item, both blocks run in one call, so the effects are
 	 * applied twice and each stack can take damage.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -37,7 +37,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 		// identity; the one-item stack is built only to read its item, so count and damage play no
 		// part.
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2
-				&& ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemT.block, (int) (1))).func_77973_b()) {
+				&& ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemT.item, (int) (1))).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j((float) 2);
 			// Durations are in ticks: 3600 is 180 seconds and 900 is 45 seconds at 20 ticks per
@@ -68,7 +68,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 								(int) 40);
 		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2
 				&& ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
-						ItemT.block, (int) (1))).func_77973_b()) {
+						ItemT.item, (int) (1))).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j((float) 2);
 			if (entity instanceof EntityLivingBase)
@@ -95,7 +95,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 		// already ran in this call.
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2 && ((entity instanceof EntityLivingBase)
 				? ((EntityLivingBase) entity).func_184592_cb()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemT.block, (int) (1))).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemT.item, (int) (1))).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j((float) 2);
 			if (entity instanceof EntityLivingBase)
@@ -119,7 +119,7 @@ public class ProcedureTToolInHandTick1 extends ElementsPctMod.ModElement {
 								(int) 40);
 		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 2 && ((entity instanceof EntityLivingBase)
 				? ((EntityLivingBase) entity).func_184592_cb()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemT.block, (int) (1))).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemT.item, (int) (1))).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j((float) 2);
 			if (entity instanceof EntityLivingBase)

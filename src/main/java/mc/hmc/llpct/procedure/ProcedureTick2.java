@@ -21,7 +21,7 @@ public class ProcedureTick2 extends ElementsPctMod.ModElement {
 
 	/**
 	 * Checks indices 3, 2, 1 and 0 of field_70460_b against helmet, body, legs and boots, then the
-	 * func_184614_ca stack against ItemAlwaySword.block. An enchantment is added only when
+	 * func_184614_ca stack against ItemAlwaySword.item. An enchantment is added only when
 	 * func_77506_a reports level 0. Because of this, repeated calls add each one once and never a
 	 * second entry. An existing level, even a lower one, is left as it is.
 	 */
@@ -92,7 +92,7 @@ public class ProcedureTick2 extends ElementsPctMod.ModElement {
 		// living entity holding the sword can have its stack enchanted, and it gets three
 		// enchantments, not two.
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(ItemAlwaySword.block, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(ItemAlwaySword.item, (int) (1))).func_77973_b()) {
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_191530_r,
 					((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)) == 0) {
 				((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)

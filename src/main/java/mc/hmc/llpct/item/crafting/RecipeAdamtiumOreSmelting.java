@@ -18,6 +18,6 @@ public class RecipeAdamtiumOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs in the init phase, after item registration, so both holder fields are filled.
 		// One ore yields one ingot and 13.10 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockAdamtiumOre.block, (int) (1)), new ItemStack(ItemAdamtiumIngot.block, (int) (1)), (float) (13.10));
+		GameRegistry.addSmelting(new ItemStack(BlockAdamtiumOre.block, (int) (1)), new ItemStack(ItemAdamtiumIngot.item, (int) (1)), (float) (13.10));
 	}
 }

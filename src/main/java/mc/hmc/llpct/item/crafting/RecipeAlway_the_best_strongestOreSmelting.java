@@ -18,6 +18,6 @@ public class RecipeAlway_the_best_strongestOreSmelting extends ElementsPctMod.Mo
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts to one ingot with 0.14 experience each, so 50 smelts give about 7
 		// experience in total.
-		GameRegistry.addSmelting(new ItemStack(BlockAlway_the_best_strongestOre.block, (int) (1)), new ItemStack(ItemAlway_the_best_strongestIngot.block, (int) (1)), (float) (0.14));
+		GameRegistry.addSmelting(new ItemStack(BlockAlway_the_best_strongestOre.block, (int) (1)), new ItemStack(ItemAlway_the_best_strongestIngot.item, (int) (1)), (float) (0.14));
 	}
 }

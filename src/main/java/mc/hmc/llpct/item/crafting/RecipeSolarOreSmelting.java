@@ -18,6 +18,6 @@ public class RecipeSolarOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Only metadata 0 of the ore matches this input. Each smelt yields one ingot and 0.70
 		// experience.
-		GameRegistry.addSmelting(new ItemStack(BlockSolarOre.block, (int) (1)), new ItemStack(ItemSolarIngot.block, (int) (1)), (float) (0.70));
+		GameRegistry.addSmelting(new ItemStack(BlockSolarOre.block, (int) (1)), new ItemStack(ItemSolarIngot.item, (int) (1)), (float) (0.70));
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeTh extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// BlockAncientdebris smelts into one ItemNetheritescrap with exactly 1 experience, so 64
 		// smelts give 64 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockAncientdebris.block, (int) (1)), new ItemStack(ItemNetheritescrap.block, (int) (1)), (float) (1));
+		GameRegistry.addSmelting(new ItemStack(BlockAncientdebris.block, (int) (1)), new ItemStack(ItemNetheritescrap.item, (int) (1)), (float) (1));
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeUltimateOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The output is a gem, not an ingot. One ore gives one ItemUltimateGem and 1.26
 		// experience, which is 126 experience per 100 smelts.
-		GameRegistry.addSmelting(new ItemStack(BlockUltimateOre.block, (int) (1)), new ItemStack(ItemUltimateGem.block, (int) (1)), (float) (1.26));
+		GameRegistry.addSmelting(new ItemStack(BlockUltimateOre.block, (int) (1)), new ItemStack(ItemUltimateGem.item, (int) (1)), (float) (1.26));
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeUndefeatedOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// At 0.07 experience each, 64 smelts give 4.48, paid as 4 with a chance of 5 for the
 		// fraction.
-		GameRegistry.addSmelting(new ItemStack(BlockUndefeatedOre.block, (int) (1)), new ItemStack(ItemUndefeatedIngot.block, (int) (1)), (float) (0.07));
+		GameRegistry.addSmelting(new ItemStack(BlockUndefeatedOre.block, (int) (1)), new ItemStack(ItemUndefeatedIngot.item, (int) (1)), (float) (0.07));
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeUruOreSmelting extends ElementsPctMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Each ore smelted gives one ingot and 120 experience, far above the 0.07 to 13.10 set by
 		// the other smelting recipes.
-		GameRegistry.addSmelting(new ItemStack(BlockUruOre.block, (int) (1)), new ItemStack(ItemUruIngot.block, (int) (1)), (float) (120.0));
+		GameRegistry.addSmelting(new ItemStack(BlockUruOre.block, (int) (1)), new ItemStack(ItemUruIngot.item, (int) (1)), (float) (120.0));
 	}
 }
